@@ -12,6 +12,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 /** A banner ad: a blank view whose loads are filled with a blank ad on the main thread. */
 public class MaxAdView extends View {
 	private MaxAdViewAdListener listener;
+	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	public MaxAdView(String adUnitId, Context context) {
 		super(context);
@@ -22,7 +23,13 @@ public class MaxAdView extends View {
 	}
 
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new MaxAd() {
+		handler.post(() -> listener.onAdLoaded(new MaxAd() {
 		}));
+	}
+
+	/** Drops the loads still under way and lets go of the listener. */
+	public void destroy() {
+		handler.removeCallbacksAndMessages(null);
+		listener = null;
 	}
 }

@@ -14,6 +14,7 @@ import com.applovin.mediation.MaxAdListener;
  */
 public class MaxInterstitialAd {
 	private MaxAdListener listener;
+	private final Handler handler = new Handler(Looper.getMainLooper());
 	private MaxAd loaded;
 
 	public MaxInterstitialAd(String adUnitId, Activity activity) {
@@ -24,7 +25,7 @@ public class MaxInterstitialAd {
 	}
 
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).post(() -> {
+		handler.post(() -> {
 			loaded = new MaxAd() {
 			};
 			listener.onAdLoaded(loaded);
@@ -43,5 +44,12 @@ public class MaxInterstitialAd {
 		loaded = null;
 		listener.onAdDisplayed(ad);
 		listener.onAdHidden(ad);
+	}
+
+	/** Drops the loads still under way and lets go of the listener. */
+	public void destroy() {
+		handler.removeCallbacksAndMessages(null);
+		listener = null;
+		loaded = null;
 	}
 }

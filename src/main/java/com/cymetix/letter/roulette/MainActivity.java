@@ -48,6 +48,8 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 	 * Number of interstitial load failures in a row. It sets the retry delay in onAdLoadFailed.
 	 */
 	private int retryAttempt;
+	/** Runs the delayed interstitial reloads, so that onDestroy can cancel those still pending. */
+	private final Handler retryHandler = new Handler();
 	private MaxAdView adBannerView;
 
 	private ShareActionProvider mShareActionProvider;
@@ -1492,7 +1494,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 		// after that, until onAdLoaded sets the counter back to 0.
 		long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-		new Handler().postDelayed(new Runnable()
+		retryHandler.postDelayed(new Runnable()
 		{
 			@Override
 			public void run()
@@ -1573,5 +1575,9 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		retryHandler.removeCallbacksAndMessages(null);
+		adBannerView.destroy();
+		interstitialAd.destroy();
+		amThanhVongQuay.release();
 	}
 }

@@ -252,13 +252,18 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void failedLoadsRetryAfterDoublingDelaysUpTo64SecondsUntilALoad() {
-		MainActivity activity = start();
+	public void failedLoadsRetryAfterDoublingDelaysUpTo64SecondsUntilALoadOrTheScreenCloses() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		for (long seconds : new long[] {2, 4, 8, 16, 32, 64, 64}) {
 			assertEquals(seconds * 1000, retryDelayAfterFailedLoad(activity));
 		}
 		idleFor(64_000);
 		assertEquals(2000, retryDelayAfterFailedLoad(activity));
+
+		controller.destroy();
+		shadowOf(getMainLooper()).idle();
+		assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test
