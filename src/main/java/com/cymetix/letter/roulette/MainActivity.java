@@ -115,18 +115,18 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 		adBannerView.setLayoutParams( new FrameLayout.LayoutParams(width, heightPx) );
 
 		// Add ad view to view
-		ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+		ViewGroup rootView = findViewById(android.R.id.content);
 		// Added as the last child of the content FrameLayout, so the banner draws over the layout.
 		// With no gravity set, it sits at the top and spans the full width.
 		rootView.addView( adBannerView);
 		// Load the ad
 		adBannerView.loadAd();
 
-		b_start = (Button) findViewById(R.id.buttonStart);
-		b_up = (Button) findViewById(R.id.buttonUp);	//button tang so chu
-		b_down = (Button) findViewById(R.id.buttonDown);	//button giam so chu
-		selected = (ImageView) findViewById(R.id.imageSelected);
-		imageRoulette = (ImageView) findViewById(R.id.rouletteImage);
+		b_start = findViewById(R.id.buttonStart);
+		b_up = findViewById(R.id.buttonUp);	//button tang so chu
+		b_down = findViewById(R.id.buttonDown);	//button giam so chu
+		selected = findViewById(R.id.imageSelected);
+		imageRoulette = findViewById(R.id.rouletteImage);
 		//lấy giá trị chữ
 		sharedPreferences=PreferenceManager.getDefaultSharedPreferences(this);
 		// Segment count saved by buttonUp and buttonDown, 10 on the first run. The stored value is
