@@ -108,10 +108,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 		// Stretch to the width of the screen for banners to be fully functional
 		int width = ViewGroup.LayoutParams.MATCH_PARENT;
 		// Get the banner height in pixels.
-		int heightDp = this.getResources().getDimensionPixelSize( R.dimen.banner_height );
-		// getDimensionPixelSize already returns pixels, so heightDp and heightPx hold the same
-		// value.
-		int heightPx = heightDp;
+		int heightPx = this.getResources().getDimensionPixelSize( R.dimen.banner_height );
 		adBannerView.setLayoutParams( new FrameLayout.LayoutParams(width, heightPx) );
 
 		// Add ad view to view
