@@ -824,7 +824,6 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 			TextView myMsg = new TextView(this);
 			myMsg.setText("P");
 			myMsg.setTextColor(Color.BLUE);
-			myMsg.setTextColor(Color.parseColor("#0000FF"));
 			myMsg.setTextSize(72);
 			myMsg.setPadding(50,30,50,30);
 			myMsg.setGravity(Gravity.CENTER);
